@@ -1,0 +1,69 @@
+package com.privivio.android.net;
+
+import android.util.Log;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLConnection;
+
+/**
+ * Helper class to download files from the web
+ *
+ */
+public final class Downloader {
+	public static String download(final String urlString) throws DownloadException {
+		InputStreamReader stream = null;
+		try {
+			final InputStream inputStream = openHttpStream(urlString);
+			stream = new InputStreamReader(inputStream);
+		} catch (IOException e) {
+			Log.e("Downloader", "IOException", e);
+			throw new DownloadException("IOException while opening HttpConnection", e);
+		}
+		int charRead = 0;
+        char[] villo = new char[2000];
+        String todo = "";
+        
+        try {
+           while ((charRead = stream.read(villo)) > 0){
+                String tmp = String.copyValueOf(villo, 0, charRead);
+                todo += tmp;
+                villo = new char[2000];
+           }
+           stream.close();
+        } catch (IOException e1) {
+           throw new DownloadException("IOException while reading from HttpConnection", e1);
+        }
+        return todo;
+	}
+	
+	private static InputStream openHttpStream(final String urlString) throws DownloadException, IOException {
+		final InputStream in;
+		int response = -1;
+
+		URL url = new URL(urlString);
+		URLConnection conn = url.openConnection();
+
+		if (!(conn instanceof HttpURLConnection)) {
+			throw new IOException("Not an HTTP connection");
+		}
+
+		HttpURLConnection httpConn = (HttpURLConnection) conn;
+		httpConn.setAllowUserInteraction(false);
+		httpConn.setInstanceFollowRedirects(true);
+		httpConn.setRequestMethod("GET");
+		httpConn.connect();
+		response = httpConn.getResponseCode();
+
+		if (response == HttpURLConnection.HTTP_OK) {
+			in = httpConn.getInputStream();
+		} else {
+			throw new DownloadException("Response code was " + response);
+		}
+		return in;
+	}
+
+}
