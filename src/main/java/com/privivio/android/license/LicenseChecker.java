@@ -4,14 +4,19 @@ import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 import android.provider.Settings;
 import android.widget.Toast;
 
 import com.privivio.android.license.api.LicenseCallback;
 import com.privivio.android.license.api.LicenseConfig;
 import com.privivio.android.license.api.LicenseError;
-import com.privivio.android.license.api.Market;
-import com.privivio.android.res.Strings;
+import com.privivio.android.ical.res.Strings;
+import com.privivio.android.market.MarketType;
+
+import androidmarket.licensing.MarketLicensingClient;
+import androidpit.licensing.AppCenterLicensingClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,12 +31,12 @@ public final class LicenseChecker {
     /**
      * markets supported by the license checker
      * 
-     * @see Market
+     * @see MarketType
      */
     public static final List markets = new ArrayList(2);
     static {
-        markets.add(Market.ANDROID_MARKET);
-        markets.add(Market.ANDROIDPIT_APP_CENTER);
+        markets.add(MarketType.ANDROID_MARKET);
+        markets.add(MarketType.ANDROIDPIT_APP_CENTER);
     }
 
     LicenseCallback callback;
@@ -75,7 +80,7 @@ public final class LicenseChecker {
                 switch (e) {
                     case SERVER_FAILURE:
                         errorMessageId = Strings.license_error_server_failure;
-                        // falls through: handled like ELSE_BUT_ALLOW
+                        break;
                     case ELSE_BUT_ALLOW:
                         allow = true;
                         errorMessageId = Strings.license_error_else_but_allow;
@@ -141,7 +146,7 @@ public final class LicenseChecker {
         }
 
         Runnable runner = null;
-        if (callback != null && callback.getMarkets() != null && callback.getMarkets().contains(Market.ANDROIDPIT_APP_CENTER)) {
+        if (callback != null && callback.getMarkets() != null && callback.getMarkets().contains(MarketType.ANDROIDPIT_APP_CENTER)) {
             // Use AndroidPit App Center license check
             runner = new AppCenterTask(this, context);
         } else {
@@ -152,6 +157,86 @@ public final class LicenseChecker {
         if (runner != null) {
             Thread checkThread = new Thread(runner);
             checkThread.start();
+        }
+    }
+
+    /**
+     * Hands a result of the license check to {@link #finishCheck(boolean)} on the main thread.
+     */
+    static final class ResultHandler extends Handler {
+        private final LicenseChecker checker;
+
+        ResultHandler(final LicenseChecker checker) {
+            super(Looper.getMainLooper());
+            this.checker = checker;
+        }
+
+        @Override
+        public void handleMessage(Message msg) {
+            checker.finishCheck((Boolean) msg.obj);
+        }
+    }
+
+    /**
+     * Hands an error of the license check to {@link #showError(LicenseError)} on the main thread.
+     */
+    static final class ErrorHandler extends Handler {
+        private final LicenseChecker checker;
+
+        ErrorHandler(final LicenseChecker checker) {
+            super(Looper.getMainLooper());
+            this.checker = checker;
+        }
+
+        @Override
+        public void handleMessage(Message msg) {
+            checker.showError((LicenseError) msg.obj);
+        }
+    }
+
+    /**
+     * Android Market license check, run in the background thread of {@link #startCheck()}.
+     */
+    static final class MarketTask implements Runnable {
+        private final LicenseChecker checker;
+        private final Context context;
+
+        MarketTask(final LicenseChecker checker, final Context context) {
+            this.checker = checker;
+            this.context = context;
+        }
+
+        public void run() {
+            LicenseCallback callback = checker.callback;
+            try {
+                boolean licensed = MarketLicensingClient.checkLicense(context, callback.getPublicKey(), callback.getSalt(), checker.getAndroidId(context));
+                checker.resultHandler.obtainMessage(0, licensed).sendToTarget();
+            } catch (MarketLicensingClient.LicensingException e) {
+                checker.errorHandler.obtainMessage(0, LicenseError.valueOf(e.reason.name())).sendToTarget();
+            }
+        }
+    }
+
+    /**
+     * AndroidPIT App Center license check, run in the background thread of {@link #startCheck()}.
+     */
+    static final class AppCenterTask implements Runnable {
+        private final LicenseChecker checker;
+        private final Context context;
+
+        AppCenterTask(final LicenseChecker checker, final Context context) {
+            this.checker = checker;
+            this.context = context;
+        }
+
+        public void run() {
+            LicenseCallback callback = checker.callback;
+            try {
+                boolean licensed = AppCenterLicensingClient.checkLicense(context, callback.getPublicKey(), callback.getSalt());
+                checker.resultHandler.obtainMessage(0, licensed).sendToTarget();
+            } catch (AppCenterLicensingClient.LicensingException e) {
+                checker.errorHandler.obtainMessage(0, LicenseError.valueOf(e.reason.name())).sendToTarget();
+            }
         }
     }
 }
