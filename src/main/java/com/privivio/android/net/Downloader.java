@@ -35,6 +35,11 @@ public final class Downloader {
            }
            stream.close();
         } catch (IOException e1) {
+           try {
+               stream.close();
+           } catch (IOException e2) {
+               // the read failure is the one reported
+           }
            throw new DownloadException("IOException while reading from HttpConnection", e1);
         }
         return todo;
