@@ -15,34 +15,33 @@ import java.net.URLConnection;
  */
 public final class Downloader {
 	public static String download(final String urlString) throws DownloadException {
-		InputStreamReader stream = null;
+		InputStreamReader reader = null;
 		try {
 			final InputStream inputStream = openHttpStream(urlString);
-			stream = new InputStreamReader(inputStream);
+			reader = new InputStreamReader(inputStream);
 		} catch (IOException e) {
 			Log.e("Downloader", "IOException", e);
 			throw new DownloadException("IOException while opening HttpConnection", e);
 		}
 		int charRead = 0;
-        char[] villo = new char[2000];
-        String todo = "";
+        char[] buffer = new char[2000];
+        String content = "";
         
         try {
-           while ((charRead = stream.read(villo)) > 0){
-                String tmp = String.copyValueOf(villo, 0, charRead);
-                todo += tmp;
-                villo = new char[2000];
+           while ((charRead = reader.read(buffer)) > 0){
+                content += String.copyValueOf(buffer, 0, charRead);
+                buffer = new char[2000];
            }
-           stream.close();
+           reader.close();
         } catch (IOException e1) {
            try {
-               stream.close();
+               reader.close();
            } catch (IOException e2) {
                // the read failure is the one reported
            }
            throw new DownloadException("IOException while reading from HttpConnection", e1);
         }
-        return todo;
+        return content;
 	}
 	
 	private static InputStream openHttpStream(final String urlString) throws DownloadException, IOException {
