@@ -53,8 +53,7 @@ public abstract class SafeAsyncTask extends AsyncTask
 			}
 			else
 			{
-				final Object result = taskResult.value;
-				onSuccess(result);
+				onSuccess(taskResult.value);
 			}
 		}
 		// Runs even for a null result, and always after the success or failure callback.

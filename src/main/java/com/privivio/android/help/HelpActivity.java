@@ -33,8 +33,7 @@ public abstract class HelpActivity extends Activity
 
 	void showCurrentScreenshot()
 	{
-		final Drawable imageId = screenshots[index];
-		screenshotView.setImageDrawable(imageId);
+		screenshotView.setImageDrawable(screenshots[index]);
 		descriptionView.setText(descriptions[index]);
 		// Both buttons are disabled at the ends; with one screenshot, neither is enabled.
 		previousButton.setEnabled(index != 0);
@@ -46,7 +45,7 @@ public abstract class HelpActivity extends Activity
 	protected abstract String[] loadDescriptions();
 
 	@Override
-	public void onCreate(final android.os.Bundle savedInstanceState)
+	public void onCreate(final Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.help);
