@@ -5,8 +5,6 @@ import android.app.AlertDialog;
 
 import com.privivio.android.R;
 
-import java.util.Objects;
-
 /**
  * Utility class for showing a dialog which asks the user to rate the app.
  */
@@ -40,7 +38,7 @@ public final class RatingPrompt
 		// A null activity does nothing, and onSkipped is not called either.
 		if (activity != null)
 		{
-			final RatingCounter counter = new RatingCounter(Objects.requireNonNull(instance), activity);
+			final RatingCounter counter = new RatingCounter(instance, activity);
 			// Counted on every call, even when rating is disabled, and the count is kept between
 			// calls.
 			int currentCount = counter.incrementCounter();
@@ -48,9 +46,8 @@ public final class RatingPrompt
 			// and so on.
 			if (!counter.isRatingDisabled() && (repeatInterval == -1 || currentCount % repeatInterval == 0))
 			{
-				// From here, currentCount means how many times the prompt has been shown,
-				// including this one.
-				currentCount = counter.incrementVisibleCounter();
+				// How many times the prompt has been shown, including this one.
+				final int shownCount = counter.incrementVisibleCounter();
 				final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 				builder.setMessage(R.string.rating_question);
 				builder.setCancelable(false);
@@ -59,7 +56,7 @@ public final class RatingPrompt
 				builder.setNegativeButton(R.string.no, new RatingNoListener(callback));
 
 				// With visibleThreshold 3, Never appears from the third shown prompt onward.
-				if (visibleThreshold == -1 || currentCount >= visibleThreshold)
+				if (visibleThreshold == -1 || shownCount >= visibleThreshold)
 				{
 					builder.setNeutralButton(R.string.never, new RatingNeverListener(counter, callback));
 				}
