@@ -74,7 +74,7 @@ public final class MarketDialog
 				{
 					try
 					{
-						activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(marketUri)));
+						activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(marketUri)));
 						Log.d("MarketDialog", marketType + " successfully opened");
 						success = true;
 						break;
